@@ -1,0 +1,5 @@
+package com.github.fenrerio.industrialagriculture.silentsgems.libs;
+
+public  class ModInfo {
+    public static final String MODID = "iapsg";
+}
