@@ -1,0 +1,25 @@
+package com.blakebr0.mysticalagriculture.api.crop;
+
+import com.blakebr0.mysticalagriculture.api.lib.LazyIngredient;
+
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Stands in for the host (the Mystical Agriculture API): a crop as the crop registry takes it.
+ */
+public interface ICrop {
+    ResourceLocation getId();
+
+    CropTier getTier();
+
+    CropType getType();
+
+    CropTextures getTextures();
+
+    /**
+     * -1 when the crop was given no color.
+     */
+    int getColor();
+
+    LazyIngredient getIngredient();
+}

@@ -1,0 +1,56 @@
+package net.minecraft.item;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+/**
+ * Stands in for the host (Minecraft): an item. It copies what its Properties hold when it is built.
+ */
+public class Item extends ForgeRegistryEntry<Item> {
+    private final ItemGroup group;
+    private final int maxStackSize;
+    private final Rarity rarity;
+
+    public Item(Item.Properties properties) {
+        group = properties.group;
+        maxStackSize = properties.maxStackSize;
+        rarity = properties.rarity;
+    }
+
+    public int getMaxStackSize() {
+        return maxStackSize;
+    }
+
+    public Rarity getRarity() {
+        return rarity;
+    }
+
+    public static class Properties {
+        private ItemGroup group;
+        private int maxStackSize = 64;
+        private Rarity rarity = Rarity.COMMON;
+
+        /**
+         * The creative tab.
+         */
+        public Item.Properties func_200916_a(ItemGroup group) {
+            this.group = group;
+            return this;
+        }
+
+        /**
+         * The max stack size.
+         */
+        public Item.Properties func_200917_a(int maxStackSize) {
+            this.maxStackSize = maxStackSize;
+            return this;
+        }
+
+        /**
+         * The rarity.
+         */
+        public Item.Properties func_208103_a(Rarity rarity) {
+            this.rarity = rarity;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package net.minecraft.item;
+
+/**
+ * Stands in for the host (Minecraft): a creative tab.
+ */
+public class ItemGroup {
+    /**
+     * The misc tab.
+     */
+    public static final ItemGroup field_78026_f = new ItemGroup("misc");
+
+    private final String label;
+
+    public ItemGroup(String label) {
+        this.label = label;
+    }
+}
