@@ -7,6 +7,13 @@ public class ResourceLocation {
     private final String namespace;
     private final String path;
 
+    /**
+     * "namespace:path", or a bare path in the minecraft namespace.
+     */
+    public ResourceLocation(String id) {
+        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+    }
+
     public ResourceLocation(String namespace, String path) {
         this.namespace = namespace;
         this.path = path;

@@ -17,6 +17,7 @@ import java.util.TreeMap;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
 
+import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -24,6 +25,7 @@ import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
 /**
@@ -48,7 +50,12 @@ public class Launcher {
         try (ScanResult scan = new ClassGraph().enableAnnotationInfo().scan()) {
             construct(scan, Mod.class, Object.class);
 
+            // The game's own blocks, which a config may name as a crux.
+            for (String block : new String[] {"stone", "iron_block", "gold_block", "diamond_block", "obsidian"}) {
+                ForgeRegistries.BLOCKS.register(new Block().setRegistryName(new ResourceLocation("minecraft", block)));
+            }
             EventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+            bus.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
             bus.post(new RegistryEvent.Register<>(SoundEvent.class, host.sounds));
             bus.post(new RegistryEvent.Register<>(Item.class, host.items));
 
@@ -87,7 +94,8 @@ public class Launcher {
         }
         for (ICrop crop : crops.values()) {
             String color = crop.getColor() == -1 ? "none" : String.format("%06X", crop.getColor());
-            System.out.println("crop " + crop.getId() + " tier " + crop.getTier() + " type " + crop.getType() + " color " + color + " ingredient " + crop.getIngredient());
+            String crux = crop.getCruxBlock() == null ? "" : " crux " + crop.getCruxBlock().getRegistryName();
+            System.out.println("crop " + crop.getId() + " tier " + crop.getTier() + " type " + crop.getType() + " color " + color + " ingredient " + crop.getIngredient() + crux);
         }
         for (ResourceLocation uid : jeiUids) {
             System.out.println("jei plugin " + uid);

@@ -73,6 +73,7 @@ public class CropInit {
 
     private static void register(ICropRegistry registry) {
         for(Map.Entry<String, Crop> entry : cropMap.entrySet()) {
+            CruxInit.setCrux(entry.getKey(), entry.getValue());
             registry.register((ICrop) entry.getValue());
         }
     }

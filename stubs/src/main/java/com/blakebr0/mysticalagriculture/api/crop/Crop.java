@@ -2,6 +2,9 @@ package com.blakebr0.mysticalagriculture.api.crop;
 
 import com.blakebr0.mysticalagriculture.api.lib.LazyIngredient;
 
+import java.util.function.Supplier;
+
+import net.minecraft.block.Block;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -14,6 +17,7 @@ public class Crop implements ICrop {
     private final CropTextures textures;
     private final int color;
     private final LazyIngredient ingredient;
+    private Supplier<? extends Block> cruxBlock;
 
     public Crop(ResourceLocation id, CropTier tier, CropType type, CropTextures textures, LazyIngredient ingredient) {
         this(id, tier, type, textures, -1, ingredient);
@@ -56,5 +60,14 @@ public class Crop implements ICrop {
     @Override
     public LazyIngredient getIngredient() {
         return ingredient;
+    }
+
+    public void setCruxBlock(Supplier<? extends Block> cruxBlock) {
+        this.cruxBlock = cruxBlock;
+    }
+
+    @Override
+    public Block getCruxBlock() {
+        return cruxBlock == null ? null : cruxBlock.get();
     }
 }

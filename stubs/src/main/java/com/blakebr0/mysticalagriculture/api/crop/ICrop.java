@@ -2,6 +2,7 @@ package com.blakebr0.mysticalagriculture.api.crop;
 
 import com.blakebr0.mysticalagriculture.api.lib.LazyIngredient;
 
+import net.minecraft.block.Block;
 import net.minecraft.util.ResourceLocation;
 
 /**
@@ -22,4 +23,9 @@ public interface ICrop {
     int getColor();
 
     LazyIngredient getIngredient();
+
+    /**
+     * The block that must sit under the farmland for the crop to grow; null for none.
+     */
+    Block getCruxBlock();
 }

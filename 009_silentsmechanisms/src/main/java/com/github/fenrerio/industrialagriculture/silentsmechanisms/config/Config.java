@@ -107,18 +107,19 @@ public class Config {
     }
 
     /**
-     * Works on a copy, so the stored cruxMap stays as loaded.
+     * Works on a copy, so the stored cruxMap stays as loaded. The crux of each material key, e.g.
+     * lumium, moves to its ingot_ crop name, e.g. ingot_lum.
      */
     public Map<String, String> getCruxMap() {
         Map<String, String> copy = new HashMap<>(cruxMap);
-        copy.put("lumium", copy.get("ingot_lum"));
-        copy.put("enderium", copy.get("ingot_ender"));
-        copy.put("signalum", copy.get("ingot_signal"));
-        copy.put("uranium", copy.get("ingot_uran"));
-        copy.remove("ingot_lum");
-        copy.remove("ingot_ender");
-        copy.remove("ingot_signal");
-        copy.remove("ingot_uran");
+        copy.put("ingot_lum", copy.get("lumium"));
+        copy.put("ingot_ender", copy.get("enderium"));
+        copy.put("ingot_signal", copy.get("signalum"));
+        copy.put("ingot_uran", copy.get("uranium"));
+        copy.remove("lumium");
+        copy.remove("enderium");
+        copy.remove("signalum");
+        copy.remove("uranium");
         return copy;
     }
 
