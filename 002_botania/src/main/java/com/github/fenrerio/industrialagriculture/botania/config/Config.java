@@ -4,6 +4,7 @@ import com.blakebr0.mysticalagriculture.api.crop.CropTier;
 import com.github.fenrerio.industrialagriculture.IndustrialAgriculture;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
@@ -101,6 +102,9 @@ public class Config {
                 config = gson.fromJson(bufferedReader, new TypeToken<Config>(){}.getType());
             } catch(FileNotFoundException e) {
                 e.printStackTrace();
+            } catch(JsonSyntaxException e) {
+                e.printStackTrace();
+                config = null;
             } finally {
                 try {
                     if(bufferedReader != null) {
@@ -110,7 +114,8 @@ public class Config {
                     e.printStackTrace();
                 }
             }
-            // An empty file parses to null; defaults are then written over it.
+            // An empty file parses to null, and a malformed one is set to null above; defaults are
+            // then written over it.
             if(config == null) {
                 config = new Config();
                 config.init();
