@@ -131,11 +131,9 @@ public class Config {
             file.mkdirs();
         }
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
-        try {
-            String jsonString = gson.toJson(this);
-            FileWriter writer = new FileWriter(new File(file, "SilentsMechanisms.json"));
+        String jsonString = gson.toJson(this);
+        try(FileWriter writer = new FileWriter(new File(file, "SilentsMechanisms.json"))) {
             writer.write(jsonString);
-            writer.close();
         } catch(IOException e) {
             System.out.println("exception " + e.getMessage());
             e.printStackTrace();
