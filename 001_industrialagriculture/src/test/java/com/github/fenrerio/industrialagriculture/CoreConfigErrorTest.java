@@ -7,6 +7,7 @@ import com.github.fenrerio.industrialagriculture.config.Config;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Set;
 
 import net.minecraftforge.fml.Launcher;
@@ -36,10 +37,12 @@ class CoreConfigErrorTest {
     }
 
     @Test
-    void emptyCoreJsonIsRewrittenWithTheDefaults() throws Exception {
-        Files.writeString(coreJson, "");
-        Config config = Config.load();
-        assertEquals(10, config.getSoulQty("zombie_pigman"));
-        assertTrue(Files.readString(coreJson).contains("\"zombie_pigman\": 10"));
+    void emptyOrMalformedCoreJsonIsRewrittenWithTheDefaults() throws Exception {
+        for (String written : List.of("", "{\"soulQty\": {\"bat\": 5,}")) {
+            Files.writeString(coreJson, written);
+            Config config = Config.load();
+            assertEquals(10, config.getSoulQty("zombie_pigman"));
+            assertTrue(Files.readString(coreJson).contains("\"zombie_pigman\": 10"));
+        }
     }
 }

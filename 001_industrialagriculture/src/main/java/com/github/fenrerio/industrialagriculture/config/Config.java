@@ -3,6 +3,7 @@ package com.github.fenrerio.industrialagriculture.config;
 import com.github.fenrerio.industrialagriculture.IndustrialAgriculture;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
@@ -111,8 +112,9 @@ public class Config {
     }
 
     /**
-     * A missing file yields the defaults, which are also saved. An existing file is used as
-     * written, with no defaults merged in, so a mob left out of it gets quantity 0.
+     * A missing, empty or malformed file yields the defaults, which are also saved. An existing file
+     * is otherwise used as written, with no defaults merged in, so a mob left out of it gets
+     * quantity 0.
      */
     public static Config load() {
         IndustrialAgriculture.LOGGER.info("Loading Init Config");
@@ -133,6 +135,9 @@ public class Config {
                 }.getType());
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } catch (JsonSyntaxException e) {
+                e.printStackTrace();
+                config = null;
             } finally {
                 if (bufferedReader != null) {
                     try {
@@ -143,7 +148,8 @@ public class Config {
                 }
             }
 
-            // Gson returns null for an empty file; that case is treated like a missing file.
+            // Gson returns null for an empty file, and a malformed file is set to null above; both are
+            // treated like a missing file.
             if (config == null) {
                 config = new Config();
                 config.init();
