@@ -102,7 +102,9 @@ public class Config {
                 e.printStackTrace();
             } finally {
                 try {
-                    bufferedReader.close();
+                    if (bufferedReader != null) {
+                        bufferedReader.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
