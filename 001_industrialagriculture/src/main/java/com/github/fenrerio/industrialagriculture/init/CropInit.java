@@ -4,7 +4,6 @@ import com.blakebr0.mysticalagriculture.api.crop.Crop;
 import com.blakebr0.mysticalagriculture.api.crop.CropTextures;
 import com.blakebr0.mysticalagriculture.api.crop.CropTier;
 import com.blakebr0.mysticalagriculture.api.crop.CropType;
-import com.blakebr0.mysticalagriculture.api.crop.ICrop;
 import com.blakebr0.mysticalagriculture.api.lib.LazyIngredient;
 import com.blakebr0.mysticalagriculture.api.registry.ICropRegistry;
 import com.blakebr0.mysticalagriculture.api.util.MobSoulUtils;
@@ -74,7 +73,7 @@ public class CropInit {
     private static void register(ICropRegistry registry) {
         for(Map.Entry<String, Crop> entry : cropMap.entrySet()) {
             CruxInit.setCrux(entry.getKey(), entry.getValue());
-            registry.register((ICrop) entry.getValue());
+            registry.register(entry.getValue());
         }
     }
 

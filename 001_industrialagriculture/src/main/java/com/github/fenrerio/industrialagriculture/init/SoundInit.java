@@ -20,6 +20,6 @@ public class SoundInit {
     private static SoundEvent sound(String name) {
         RL rl = new RL(name);
         // The registry name is the same id as the sound.
-        return (SoundEvent) new SoundEvent(rl).setRegistryName(rl);
+        return new SoundEvent(rl).setRegistryName(rl);
     }
 }

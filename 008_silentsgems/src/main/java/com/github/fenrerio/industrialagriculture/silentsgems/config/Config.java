@@ -96,8 +96,8 @@ public class Config {
             }
             try {
                 bufferedReader = new BufferedReader(new FileReader(f));
-                config = (Config)gson.fromJson(bufferedReader, (new TypeToken<Config>() {
-                }).getType());
+                config = gson.fromJson(bufferedReader, new TypeToken<Config>() {
+                }.getType());
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } finally {
