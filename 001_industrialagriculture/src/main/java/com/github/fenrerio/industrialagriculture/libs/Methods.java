@@ -16,7 +16,6 @@ public class Methods {
     public Item getItemFromTag(ResourceLocation tag){
         Collection<Item> list = ItemTags.func_199903_a().func_199915_b(tag).func_199885_a();
         // Takes the first item the tag lists, or the fallback item when the tag is empty.
-        Item output = list.stream().findFirst().orElse(Items.field_190931_a);
-        return output;
+        return list.stream().findFirst().orElse(Items.field_190931_a);
     }
 }
