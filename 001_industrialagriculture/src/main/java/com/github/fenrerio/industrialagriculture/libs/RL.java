@@ -9,7 +9,7 @@ public class RL extends ResourceLocation {
     public RL(String resourceName) {
         super(ModInfo.MODID, resourceName);
     }
-    public RL(String path, String name){
-        super(path, name);
+    public RL(String namespace, String path){
+        super(namespace, path);
     }
 }
