@@ -23,9 +23,9 @@ import net.minecraftforge.fml.loading.FMLPaths;
  */
 public class Config {
     /**
-     * This is the folder, not the file. Core.json is resolved inside it by save() and load().
+     * Core.json is resolved inside this folder by save() and load().
      */
-    private static final File file = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
+    private static final File folder = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
 
     Map<String, Integer> soulQty = new HashMap<>();
 
@@ -95,14 +95,14 @@ public class Config {
      */
     public void save() {
         IndustrialAgriculture.LOGGER.info("Saving Init Config");
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
 
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         try {
             String jsonString = gson.toJson(this);
-            FileWriter writer = new FileWriter(new File(file, "Core.json"));
+            FileWriter writer = new FileWriter(new File(folder, "Core.json"));
             writer.write(jsonString);
             writer.close();
         } catch (IOException e) {
@@ -118,7 +118,7 @@ public class Config {
      */
     public static Config load() {
         IndustrialAgriculture.LOGGER.info("Loading Init Config");
-        File f = new File(file, "Core.json");
+        File f = new File(folder, "Core.json");
         Gson gson = new GsonBuilder().create();
         BufferedReader bufferedReader = null;
         if (f.exists()) {

@@ -22,7 +22,7 @@ public class Config {
     /**
      * Directory holding Botania.json; save creates it when absent.
      */
-    private static final File file = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
+    private static final File folder = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
 
     private Map<String, String> tierMap = new HashMap<>();
 
@@ -68,15 +68,15 @@ public class Config {
 
     public void save() {
         IndustrialAgriculture.LOGGER.info("Saving Config");
-        if(!file.exists()) {
-            file.mkdirs();
+        if(!folder.exists()) {
+            folder.mkdirs();
         }
 
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
 
         try {
             String jsonString = gson.toJson(this);
-            FileWriter writer = new FileWriter(new File(file, "Botania.json"));
+            FileWriter writer = new FileWriter(new File(folder, "Botania.json"));
             writer.write(jsonString);
             writer.close();
         } catch(IOException e) {
@@ -87,7 +87,7 @@ public class Config {
 
     public static Config load() {
         IndustrialAgriculture.LOGGER.info("Loading Config");
-        File botaniaFile = new File(file, "Botania.json");
+        File botaniaFile = new File(folder, "Botania.json");
         Gson gson = new GsonBuilder().create();
         BufferedReader bufferedReader = null;
         // Without a file, defaults are built and saved.

@@ -24,9 +24,9 @@ import net.minecraftforge.fml.loading.FMLPaths;
  */
 public class Config {
     /**
-     * This is the folder, not the file; Gson leaves this static field out of the JSON.
+     * Gson leaves this static field out of the JSON.
      */
-    private static final File file = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
+    private static final File folder = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
 
     private Map<String, String> tierMap = new HashMap<>();
 
@@ -62,13 +62,13 @@ public class Config {
 
     public void save() {
         IndustrialAgriculture.LOGGER.info("Saving Config");
-        if(!file.exists()) {
-            file.mkdirs();
+        if(!folder.exists()) {
+            folder.mkdirs();
         }
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         try {
             String jsonString = gson.toJson(this);
-            FileWriter writer = new FileWriter(new File(file, "Gobber.json"));
+            FileWriter writer = new FileWriter(new File(folder, "Gobber.json"));
             writer.write(jsonString);
             writer.close();
         } catch (IOException e) {
@@ -83,7 +83,7 @@ public class Config {
      */
     public static Config load() {
         IndustrialAgriculture.LOGGER.info("Loading Config");
-        File jsonFile = new File(file, "Gobber.json");
+        File jsonFile = new File(folder, "Gobber.json");
         Gson gson = new GsonBuilder().create();
         BufferedReader bufferedReader = null;
         if(jsonFile.exists()) {

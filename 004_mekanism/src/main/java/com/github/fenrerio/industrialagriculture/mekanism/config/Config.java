@@ -23,7 +23,7 @@ public class Config {
      * This is a directory under the Forge config folder. Mekanism.json is read from and written to
      * inside it.
      */
-    private static final File file = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
+    private static final File folder = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
 
     /**
      * Tiers are stored as CropTier constant names so the JSON stays hand-editable. Gson writes
@@ -73,14 +73,14 @@ public class Config {
 
     public void save(){
         IndustrialAgriculture.LOGGER.info("Saving Config");
-        if (!file.exists()) {
+        if (!folder.exists()) {
             // Creates the whole directory chain so the file write below has a parent.
-            file.mkdirs();
+            folder.mkdirs();
         }
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         try {
             String jsonString = gson.toJson(this);
-            FileWriter writer = new FileWriter(new File(file, "Mekanism.json"));
+            FileWriter writer = new FileWriter(new File(folder, "Mekanism.json"));
             writer.write(jsonString);
             writer.close();
         } catch (IOException e) {
@@ -91,7 +91,7 @@ public class Config {
 
     public static Config load(){
         IndustrialAgriculture.LOGGER.info("Loading Config");
-        File f = new File(file, "Mekanism.json");
+        File f = new File(folder, "Mekanism.json");
         Gson gson = new GsonBuilder().create();
         BufferedReader bufferedReader = null;
         if (f.exists()) {

@@ -24,9 +24,9 @@ import net.minecraftforge.fml.loading.FMLPaths;
  */
 public class Config {
     /**
-     * This is the folder, not the file; Gson leaves this static field out of the JSON.
+     * Gson leaves this static field out of the JSON.
      */
-    private static final File file = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
+    private static final File folder = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
     // Crop
     private Map<String, String> tierMap = new HashMap<>();
 
@@ -83,15 +83,15 @@ public class Config {
     public void save(){
         IndustrialAgriculture.LOGGER.info("Saving Config");
 
-        if(!file.exists()) {
-            file.mkdirs();
+        if(!folder.exists()) {
+            folder.mkdirs();
         }
 
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
 
         try {
             String jsonString = gson.toJson(this);
-            FileWriter writer = new FileWriter(new File(file, "Mekanism.json"));
+            FileWriter writer = new FileWriter(new File(folder, "Mekanism.json"));
             writer.write(jsonString);
             writer.close();
         } catch (IOException e) {
@@ -103,7 +103,7 @@ public class Config {
     public static Config load(){
         IndustrialAgriculture.LOGGER.info("Loading Config");
 
-        File f = new File(file, "Mekanism.json");
+        File f = new File(folder, "Mekanism.json");
         Gson gson = new GsonBuilder().create();
         BufferedReader bufferedReader = null;
 

@@ -24,7 +24,7 @@ public class Config {
      * This is a directory under the Forge config folder. save creates it and writes
      * OmegaCraft.json inside. Gson skips this field because it is static.
      */
-    private static final File file = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
+    private static final File folder = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
 
     /**
      * Maps a material name to a CropTier name, which MainConfig resolves. Gson serializes it as
@@ -78,14 +78,14 @@ public class Config {
 
     public void save(){
         IndustrialAgriculture.LOGGER.info("Saving Config");
-        if(!file.exists()){
-            file.mkdirs();
+        if(!folder.exists()){
+            folder.mkdirs();
         }
         // Pretty printing writes each map entry on its own line.
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         try {
             String jsonString = gson.toJson(this);
-            FileWriter writer = new FileWriter(new File(file, "OmegaCraft.json"));
+            FileWriter writer = new FileWriter(new File(folder, "OmegaCraft.json"));
             writer.write(jsonString);
             writer.close();
         } catch (IOException e) {
@@ -100,7 +100,7 @@ public class Config {
      */
     public static Config load(){
         IndustrialAgriculture.LOGGER.info("Loading Config");
-        File jsonFile = new File(file, "OmegaCraft.json");
+        File jsonFile = new File(folder, "OmegaCraft.json");
         Gson gson = new GsonBuilder().create();
         BufferedReader bufferedReader = null;
         if(jsonFile.exists()){

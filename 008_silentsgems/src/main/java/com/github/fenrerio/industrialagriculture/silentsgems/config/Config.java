@@ -20,13 +20,13 @@ import net.minecraftforge.fml.loading.FMLPaths;
 
 /**
  * Gson writes only the instance fields, so the saved JSON holds tierMap and cruxMap and skips the
- * static file.
+ * static folder.
  */
 public class Config {
     /**
-     * This is a directory, not the JSON file; SilentsGems.json is created inside it.
+     * SilentsGems.json is created inside this folder.
      */
-    private static final File file = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
+    private static final File folder = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
     private Map<String, String> tierMap = new HashMap<>();
     private Map<String, String> cruxMap = new HashMap<>();
 
@@ -62,14 +62,14 @@ public class Config {
 
     public void save() {
         IndustrialAgriculture.LOGGER.info("Saving Config");
-        if (!file.exists()) {
-            file.mkdirs();
+        if (!folder.exists()) {
+            folder.mkdirs();
         }
 
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         try {
             String jsonString = gson.toJson(this);
-            FileWriter writer = new FileWriter(new File(file, "SilentsGems.json"));
+            FileWriter writer = new FileWriter(new File(folder, "SilentsGems.json"));
             writer.write(jsonString);
             writer.close();
         } catch(IOException e) {
@@ -85,7 +85,7 @@ public class Config {
      */
     public static Config load() {
         IndustrialAgriculture.LOGGER.info("Loading Config");
-        File f = new File(file, "SilentsGems.json");
+        File f = new File(folder, "SilentsGems.json");
         Gson gson = new GsonBuilder().create();
         BufferedReader bufferedReader = null;
         Config config;

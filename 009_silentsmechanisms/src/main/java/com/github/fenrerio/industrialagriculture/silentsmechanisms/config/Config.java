@@ -20,11 +20,11 @@ import net.minecraftforge.fml.loading.FMLPaths;
 
 /**
  * JSON-backed settings stored as SilentsMechanisms.json in the IndustrialAgriculture folder of the
- * Forge config directory. Gson writes only the two instance maps and skips the static file path.
+ * Forge config directory. Gson writes only the two instance maps and skips the static folder.
  */
 public class Config {
 
-    private static final File file = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
+    private static final File folder = new File(FMLPaths.CONFIGDIR.get().toFile(), "/IndustrialAgriculture");
     /**
      * Maps each material to a tier name kept as a string, so the JSON shows names like FOUR.
      */
@@ -127,12 +127,12 @@ public class Config {
         IndustrialAgriculture.LOGGER.info("Saving Config");
         // mkdirs creates the config folder and any missing parents; the JSON file is then created
         // or overwritten.
-        if(!file.exists()){
-            file.mkdirs();
+        if(!folder.exists()){
+            folder.mkdirs();
         }
         Gson gson = new GsonBuilder().setPrettyPrinting().create();
         String jsonString = gson.toJson(this);
-        try(FileWriter writer = new FileWriter(new File(file, "SilentsMechanisms.json"))) {
+        try(FileWriter writer = new FileWriter(new File(folder, "SilentsMechanisms.json"))) {
             writer.write(jsonString);
         } catch(IOException e) {
             System.out.println("exception " + e.getMessage());
@@ -142,7 +142,7 @@ public class Config {
 
     public static Config load(){
         IndustrialAgriculture.LOGGER.info("Loading Config");
-        File configFile = new File(file, "SilentsMechanisms.json");
+        File configFile = new File(folder, "SilentsMechanisms.json");
         Gson gson = new GsonBuilder().create();
 
         // Only an existing file is read; otherwise defaults are built and saved.
