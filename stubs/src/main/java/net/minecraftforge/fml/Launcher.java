@@ -55,7 +55,6 @@ public class Launcher {
                 ForgeRegistries.BLOCKS.register(new Block().setRegistryName(new ResourceLocation("minecraft", block)));
             }
             EventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-            bus.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));
             bus.post(new RegistryEvent.Register<>(SoundEvent.class, host.sounds));
             bus.post(new RegistryEvent.Register<>(Item.class, host.items));
 
