@@ -93,7 +93,8 @@ public class Launcher {
         }
         for (ICrop crop : crops.values()) {
             String color = crop.getColor() == -1 ? "none" : String.format("%06X", crop.getColor());
-            String crux = crop.getCruxBlock() == null ? "" : " crux " + crop.getCruxBlock().getRegistryName();
+            Block cruxBlock = crop.getCruxBlock();
+            String crux = cruxBlock == null ? "" : " crux " + cruxBlock.getRegistryName();
             System.out.println("crop " + crop.getId() + " tier " + crop.getTier() + " type " + crop.getType() + " color " + color + " ingredient " + crop.getIngredient() + crux);
         }
         for (ResourceLocation uid : jeiUids) {
