@@ -6,7 +6,4 @@ import net.minecraft.world.item.CreativeModeTab;
  * Stands in for the host (Mystical Agriculture): its creative tab.
  */
 public class MACreativeTab extends CreativeModeTab {
-    public MACreativeTab() {
-        super("mysticalagriculture");
-    }
 }

@@ -3,15 +3,14 @@ package net.minecraft.item;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /**
- * Stands in for the host (Minecraft): an item. It copies what its Properties hold when it is built.
+ * Stands in for the host (Minecraft): an item. It copies the stack size and rarity its Properties
+ * hold when it is built.
  */
 public class Item extends ForgeRegistryEntry<Item> {
-    private final ItemGroup group;
     private final int maxStackSize;
     private final Rarity rarity;
 
     public Item(Item.Properties properties) {
-        group = properties.group;
         maxStackSize = properties.maxStackSize;
         rarity = properties.rarity;
     }
@@ -25,15 +24,13 @@ public class Item extends ForgeRegistryEntry<Item> {
     }
 
     public static class Properties {
-        private ItemGroup group;
         private int maxStackSize = 64;
         private Rarity rarity = Rarity.COMMON;
 
         /**
-         * The creative tab.
+         * The creative tab, which nothing here reads.
          */
         public Item.Properties func_200916_a(ItemGroup group) {
-            this.group = group;
             return this;
         }
 

@@ -7,11 +7,5 @@ public class ItemGroup {
     /**
      * The misc tab.
      */
-    public static final ItemGroup field_78026_f = new ItemGroup("misc");
-
-    private final String label;
-
-    public ItemGroup(String label) {
-        this.label = label;
-    }
+    public static final ItemGroup field_78026_f = new ItemGroup();
 }

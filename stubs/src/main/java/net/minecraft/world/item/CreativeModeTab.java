@@ -6,7 +6,4 @@ import net.minecraft.item.ItemGroup;
  * Stands in for the host (Minecraft): a creative tab under its later name.
  */
 public class CreativeModeTab extends ItemGroup {
-    public CreativeModeTab(String label) {
-        super(label);
-    }
 }

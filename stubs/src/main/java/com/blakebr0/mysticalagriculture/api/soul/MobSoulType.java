@@ -11,14 +11,12 @@ import net.minecraft.util.ResourceLocation;
 public class MobSoulType {
     private final ResourceLocation id;
     private final Set<ResourceLocation> entityIds;
-    private final String entityName;
     private final double souls;
     private final int color;
 
     public MobSoulType(ResourceLocation id, Set<ResourceLocation> entityIds, String entityName, double souls, int color) {
         this.id = id;
         this.entityIds = entityIds;
-        this.entityName = entityName;
         this.souls = souls;
         this.color = color;
     }
